@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+
+public class ItemCooldowns extends HashMap<Item, Integer> {
+    public boolean isOnCooldown(ItemStack stack) { return getOrDefault(stack.item, 0) > 0; }
+    public void addCooldown(ItemStack stack, int ticks) { put(stack.item, ticks); }
+}
