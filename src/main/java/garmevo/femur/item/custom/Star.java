@@ -65,9 +65,9 @@ public class Star extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        ItemStack mainHand = player.getItemInHand(hand);
+        ItemStack stack = player.getItemInHand(hand);
         // A stack still on cooldown passes, so the use falls through to other handling.
-        if (player.getCooldowns().isOnCooldown(mainHand))
+        if (player.getCooldowns().isOnCooldown(stack))
             return InteractionResult.PASS;
 
         // The client only reports success; the effect, damage, sound and cooldown happen once, on
@@ -77,11 +77,11 @@ public class Star extends Item {
 
         MobEffectInstance randomEffect = getRandomEffect(level);
         player.addEffect(randomEffect);
-        mainHand.hurtAndBreak(1, player, hand);
+        stack.hurtAndBreak(1, player, hand);
         // A null player sends the sound to everyone nearby, including the user.
         level.playSound(null, player.blockPosition(), SoundEvents.SKELETON_AMBIENT, SoundSource.PLAYERS, 5, 2);
         // 100 ticks is 5 seconds at 20 ticks per second.
-        player.getCooldowns().addCooldown(mainHand, 100);
+        player.getCooldowns().addCooldown(stack, 100);
 
         return InteractionResult.SUCCESS;
     }
