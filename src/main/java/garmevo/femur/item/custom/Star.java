@@ -75,8 +75,7 @@ public class Star extends Item {
         if (level.isClientSide())
             return InteractionResult.SUCCESS;
 
-        MobEffectInstance randomEffect = getRandomEffect(level);
-        player.addEffect(randomEffect);
+        player.addEffect(getRandomEffect(level));
         stack.hurtAndBreak(1, player, hand);
         // A null player sends the sound to everyone nearby, including the user.
         level.playSound(null, player.blockPosition(), SoundEvents.SKELETON_AMBIENT, SoundSource.PLAYERS, 5, 2);
